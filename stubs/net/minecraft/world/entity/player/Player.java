@@ -1,0 +1,7 @@
+// Minecraft 1.21 stand-in.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class Player extends LivingEntity {
+}
