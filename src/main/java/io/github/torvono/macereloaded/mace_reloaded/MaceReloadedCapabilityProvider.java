@@ -14,10 +14,11 @@ public class MaceReloadedCapabilityProvider implements ICapabilitySerializable<C
     public static final Capability<MaceReloadedCapability> MACE_RELOADED_CAPABILITY = CapabilityManager.get(new CapabilityToken<>() {});
 
     private final MaceReloadedCapability capability = new MaceReloadedCapability();
+    private final LazyOptional<MaceReloadedCapability> optional = LazyOptional.of(() -> capability);
 
     @Override
     public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-        return cap == MACE_RELOADED_CAPABILITY ? LazyOptional.of(() -> capability).cast() : LazyOptional.empty();
+        return cap == MACE_RELOADED_CAPABILITY ? optional.cast() : LazyOptional.empty();
     }
 
     @Override
