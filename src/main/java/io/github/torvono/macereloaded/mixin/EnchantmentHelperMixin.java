@@ -18,7 +18,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class EnchantmentHelperMixin {
 
     @Inject(at = @At("HEAD"), method = "getDamageProtection(Lnet/minecraft/server/level/ServerLevel;Lnet/minecraft/world/entity/LivingEntity;Lnet/minecraft/world/damagesource/DamageSource;)F", cancellable = true)
-    private static float getDamageProtection(ServerLevel pLevel, LivingEntity pEntity, DamageSource pDamageSource, CallbackInfoReturnable<Float> info) {
+    private static void getDamageProtection(ServerLevel pLevel, LivingEntity pEntity, DamageSource pDamageSource, CallbackInfoReturnable<Float> info) {
         // Only fall damage to players is considered; every other source keeps the normal
         // protection calculation.
         if (pDamageSource.is(DamageTypes.FALL) && pEntity instanceof Player player) {
@@ -31,7 +31,5 @@ public class EnchantmentHelperMixin {
                 }
             });
         }
-        // This value is ignored by the injector; the callback decides the real result.
-        return 0.0f;
     }
 }

@@ -25,7 +25,7 @@ public class LivingEntityMixin {
      * capped.
      */
     @Inject(at = @At("TAIL"), method = "getDamageAfterMagicAbsorb(Lnet/minecraft/world/damagesource/DamageSource;F)F", cancellable = true)
-    protected float getDamageAfterMagicAbsorb(DamageSource pDamageSource, float pDamageAmount, CallbackInfoReturnable<Float> info) {
+    protected void getDamageAfterMagicAbsorb(DamageSource pDamageSource, float pDamageAmount, CallbackInfoReturnable<Float> info) {
         float returnedDamage = info.getReturnValueF();
         // Applies to falling stalactites, falling anvils, or a direct hit from a living entity
         // holding a mace in its main hand.
@@ -49,13 +49,12 @@ public class LivingEntityMixin {
                         info.setReturnValue(returnedDamage);
                         // Stops at the first match, since further enchantments cannot change the
                         // result.
-                        return returnedDamage;
+                        return;
                     }
                 }
             }
         }
 
         // Without a match the callback is untouched and vanilla damage stands.
-        return returnedDamage;
     }
 }
