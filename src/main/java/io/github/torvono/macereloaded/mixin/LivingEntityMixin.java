@@ -33,9 +33,9 @@ public class LivingEntityMixin {
                 || pDamageSource.is(DamageTypes.FALLING_ANVIL)
                 || pDamageSource.getDirectEntity() instanceof LivingEntity attacker && attacker.getMainHandItem().getItem() instanceof MaceItem) {
             LivingEntity livingEntity = (LivingEntity) (Object) this;
-            ItemStack helmentStack = livingEntity.getItemBySlot(EquipmentSlot.HEAD);
-            if (!helmentStack.isEmpty()) {
-                ItemEnchantments itemEnchantments = helmentStack.getEnchantments();
+            ItemStack helmetStack = livingEntity.getItemBySlot(EquipmentSlot.HEAD);
+            if (!helmetStack.isEmpty()) {
+                ItemEnchantments itemEnchantments = helmetStack.getEnchantments();
                 Iterator<Holder<Enchantment>> iterator = itemEnchantments.keySet().iterator();
                 while (iterator.hasNext()) {
                     Holder<Enchantment> theEnchantment = iterator.next();
